@@ -36,6 +36,7 @@ public class ShowMappings extends JDialog {
 		return tableModel;
 	}
 	public void setTableModel(DefaultTableModel tableModel) {
+		this.tableModel = tableModel;
 		table.setModel(tableModel);
 	}
 	/**
@@ -101,7 +102,7 @@ public class ShowMappings extends JDialog {
         					"CSV Fields", "vCard Fields"
         			}
         		));
-            // Kept so callers can add rows to this initial model through getTableModel.
+            // Kept so callers can add rows to the shown model through getTableModel.
             tableModel = (DefaultTableModel)table.getModel();
           
        

@@ -16,6 +16,7 @@ import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +67,16 @@ public class DialogsTest {
         assertEquals("N", table.getValueAt(0, 1));
         dialog.btnNewButton.doClick();
         assertFalse(dialog.isDisplayable());
+    }
+
+    @Test
+    public void rowsAddedAfterSetTableModelShowInTheTable() {
+        ShowMappings dialog = new ShowMappings(frame);
+        dialog.setTableModel(new DefaultTableModel(new Object[] {"CSV Fields", "vCard Fields"}, 0));
+        dialog.getTableModel().addRow(new Object[] {"E-mail", "EMAIL"});
+        JTable table = find(dialog, JTable.class);
+        assertEquals(1, table.getRowCount());
+        assertEquals("EMAIL", table.getValueAt(0, 1));
     }
 
     @Test
