@@ -39,10 +39,9 @@ public class LoadingDialog extends JDialog {
     /**
      * Create the dialog.
      */
-    public LoadingDialog(JFrame frme, boolean b) {
-        // The flag b is the modal setting; when true, setVisible blocks the caller until the
-        // dialog is hidden.
-        super(frme, b);
+    public LoadingDialog(JFrame frme, boolean modal) {
+        // When modal is true, setVisible blocks the caller until the dialog is hidden.
+        super(frme, modal);
         mf=frme;
         setIconImage(Toolkit.getDefaultToolkit().getImage(AboutDialog.class.getResource("/128x128.png")));
         setBounds(100, 100, 473, 134);
@@ -64,12 +63,12 @@ public class LoadingDialog extends JDialog {
             contentPanel.add(lLTitle);
             
         }
-        JLabel lblNewLabel = new JLabel("");
-        lblNewLabel.setBackground(new Color(135, 206, 235));
-        lblNewLabel.setBounds(345, 22, 118, 88);
-        lblNewLabel.setIcon(new ImageIcon(Main_Frame.class.getResource("/act.gif")));
-        lblNewLabel.setVisible(true);
-        contentPanel.add(lblNewLabel);
+        JLabel lblActivityIcon = new JLabel("");
+        lblActivityIcon.setBackground(new Color(135, 206, 235));
+        lblActivityIcon.setBounds(345, 22, 118, 88);
+        lblActivityIcon.setIcon(new ImageIcon(Main_Frame.class.getResource("/act.gif")));
+        lblActivityIcon.setVisible(true);
+        contentPanel.add(lblActivityIcon);
         lLFileName = new JLabel("");
         lLFileName.setBounds(10, 38, 295, 26);
         contentPanel.add(lLFileName);
