@@ -85,15 +85,15 @@ public class LoadingDialog extends JDialog {
         	public void mouseEntered(MouseEvent e)
         	{
         		lLStop.setOpaque(true);
-        		lLStop.setForeground(new Color(255,255,255));
+        		lLStop.setForeground(Color.WHITE);
         		lLStop.setBackground(Main_Frame.frcolor);
-        		lLStop.setBorder(new LineBorder(new Color(255,255,255),1,true));
+        		lLStop.setBorder(new LineBorder(Color.WHITE,1,true));
         	}
         	public void mouseExited(MouseEvent e)
         	{
         		lLStop.setBorder(new LineBorder(Main_Frame.frcolor,1,true));
     		lLStop.setForeground(Main_Frame.frcolor);
-        		lLStop.setBackground(new Color(255,255,255));
+        		lLStop.setBackground(Color.WHITE);
         	}
         });
         // Focus, rollover and default-button handling are turned off so that only the hover
